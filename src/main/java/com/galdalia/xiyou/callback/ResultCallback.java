@@ -1,0 +1,5 @@
+package com.galdalia.xiyou.callback;
+
+public interface ResultCallback {
+    void onResult(boolean data);
+}
