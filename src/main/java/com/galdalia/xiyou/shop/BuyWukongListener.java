@@ -6,8 +6,8 @@ import com.galdalia.xiyou.data.GameData;
 final class BuyWukongListener implements ResultCallback {
     private ShopScreen host;
 
-    BuyWukongListener(ShopScreen param) {
-        this.host = param;
+    BuyWukongListener(ShopScreen host) {
+        this.host = host;
     }
 
     @Override
