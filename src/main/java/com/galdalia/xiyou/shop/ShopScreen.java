@@ -35,8 +35,8 @@ public final class ShopScreen {
         GameData.gemNum -= gem;
         storage.putInt("coinNum", GameData.coinNum);
         storage.putInt("gemNum", GameData.gemNum);
-        loading = false;
-        buttonsEnabled = true;
+        setLoading(false);
+        setButtonsEnabled(true);
     }
 
     void togglePanel(boolean open, String panel) {
